@@ -1,0 +1,8 @@
+package com.garraro.newtool200.ui.mime.main;
+
+public interface MainView extends com.viterbi.common.base.BaseView{
+    /**
+     * Called once the talk data is stored, or when it was stored earlier.
+     */
+    void onInitDataComplete();
+}
