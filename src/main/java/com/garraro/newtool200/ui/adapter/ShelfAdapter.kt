@@ -14,6 +14,6 @@ class ShelfAdapter(private var context: Context, list: List<LocalBookEntity>, la
         holder.setText(R.id.tv_name, localBookEntity.name)
         // Glide's into() replaces any earlier request on this ImageView, so a recycled row shows
         // only its current book's image.
-        Glide.with(context).load(localBookEntity.imagePath).I丨iL(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_image))
+        Glide.with(context).load(localBookEntity.imagePath).error(R.drawable.ic_base_error).into(holder.getImageView(R.id.iv_image))
     }
 }

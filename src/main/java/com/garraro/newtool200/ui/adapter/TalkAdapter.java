@@ -15,9 +15,9 @@ import java.util.List;
  */
 public class TalkAdapter extends BaseRecylerAdapter<TalkEntity> {
     Context context;
-    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+    com.viterbi.common.baseUi.baseAdapter.OnBaseClickListener baseAdapterOnClick;
 
-    public TalkAdapter(Context mContext, List<TalkEntity> mDatas, int itemLayoutId, com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick) {
+    public TalkAdapter(Context mContext, List<TalkEntity> mDatas, int itemLayoutId, com.viterbi.common.baseUi.baseAdapter.OnBaseClickListener baseAdapterOnClick) {
         super(mContext, mDatas, itemLayoutId);
         this.context = mContext;
         this.baseAdapterOnClick = baseAdapterOnClick;
@@ -32,9 +32,9 @@ public class TalkAdapter extends BaseRecylerAdapter<TalkEntity> {
         holder.setText(R.id.tv_content, talkEntity.getContent());
 
         // Uses the context saved in the constructor, with getImage() as the source for R.id.image.
-        com.bumptech.glide.ILil_2.iIi1(context)
-                .iIlLiL(talkEntity.getImage())
-                .LiL1(holder.getImageView(R.id.image));
+        com.bumptech.glide.Glide.with(context)
+                .load(talkEntity.getImage())
+                .into(holder.getImageView(R.id.image));
         // Both views share one callback, and the handler tells them apart by the view passed. The
         // listener is called without a check, so it must be non-null.
         holder.getView(R.id.iv_copy).setOnClickListener(

@@ -3,8 +3,8 @@ package com.garraro.newtool200.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.u4e28il;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.thtwo.hdthwdx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -14,9 +14,9 @@ import java.util.List;
 
 public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
     private Context context;
-    com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick;
+    com.viterbi.common.baseUi.baseAdapter.OnBaseClickListener baseAdapterOnClick;
 
-    public WriteAdapter(Context mContext, List<WriteEntity> mDatas, int itemLayoutId, com.viterbi.common.baseUi.baseAdapter.IL1Iii_2 baseAdapterOnClick) {
+    public WriteAdapter(Context mContext, List<WriteEntity> mDatas, int itemLayoutId, com.viterbi.common.baseUi.baseAdapter.OnBaseClickListener baseAdapterOnClick) {
         super(mContext, mDatas, itemLayoutId);
         this.context = mContext;
         this.baseAdapterOnClick = baseAdapterOnClick;
@@ -31,10 +31,10 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
             holder.getImageView(R.id.write_img).setVisibility(View.GONE);
         } else {
             holder.getImageView(R.id.write_img).setVisibility(View.VISIBLE);
-            ((u4e28il) com.bumptech.glide.ILil_2.iIi1(context)
-                    .iIlLiL(writeEntity.getWriteUrl())
-                    .l丨Li1LL(ILL.IL1Iii))
-                    .LiL1(holder.getImageView(R.id.write_img));
+            ((RequestBuilder) com.bumptech.glide.Glide.with(context)
+                    .load(writeEntity.getWriteUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .into(holder.getImageView(R.id.write_img));
         }
 
         holder.setText(R.id.write_title, writeEntity.getWriteName());

@@ -1,6 +1,6 @@
 package com.garraro.newtool200.ui.mime.main;
 
-public interface MainView extends com.viterbi.common.base.BaseView{
+public interface MainView extends com.viterbi.common.base.IBaseView{
     /**
      * Called once the talk data is stored, or when it was stored earlier.
      */

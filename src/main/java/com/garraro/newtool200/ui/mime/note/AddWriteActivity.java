@@ -14,8 +14,8 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.thtwo.hdthwdx.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.PermissionHelper;
-import com.viterbi.common.utils.ToastHelper;
+import com.viterbi.common.utils.PermissionUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.garraro.newtool200.dao.DataBaseManager;
 import com.garraro.newtool200.databinding.ActivityAddWriteBinding;
 import com.garraro.newtool200.entitys.WriteEntity;
@@ -73,8 +73,8 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
      */
     private void startEditImage() {
         String persons = VTBStringUtils.getPersmissionsPrompt(mContext);
-        PermissionHelper.requestPermissions(this, true, true, "",
-                "当前功能需要使用存储权限,用于进行创建笔记时添加图片信息", true, persons, new PermissionHelper.PermissionCallback() {
+        PermissionUtil.requestPermissions(this, true, true, "",
+                "当前功能需要使用存储权限,用于进行创建笔记时添加图片信息", true, persons, new PermissionUtil.OnPermissionResult() {
                     @Override
                     public void onResult(boolean isGET) {
                         if (isGET) {
@@ -144,11 +144,11 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
             // Title and content are both required and nothing is saved without them; the image
             // stays optional.
             if (TextUtils.isEmpty(title)){
-                ToastHelper.show("请输入标题");
+                ToastUtil.show("请输入标题");
                 return;
             }
             if (TextUtils.isEmpty(con)){
-                ToastHelper.show("请输入内容");
+                ToastUtil.show("请输入内容");
                 return;
             }
             entity.setWriteContent(con);
@@ -159,10 +159,10 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
             // start are updated.
             if (entity.getId() == null) {
                 DataBaseManager.getInstance(mContext).getWriteDao().insert(entity);
-                ToastHelper.show("保存成功");
+                ToastUtil.show("保存成功");
             } else {
                 DataBaseManager.getInstance(mContext).getWriteDao().update(entity);
-                ToastHelper.show("修改成功");
+                ToastUtil.show("修改成功");
             }
             finish();
         }

@@ -6,9 +6,9 @@ import android.widget.CompoundButton;
 
 import com.thtwo.hdthwdx.R;
 import com.viterbi.basecore.CoreManager;
-import com.viterbi.basecore.PageTag;
+import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.BasePresenterContract;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -19,7 +19,7 @@ import com.garraro.newtool200.databinding.FraMainMyBinding;
 /**
  * 我的页面
  */
-public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenterContract> {
+public class MyMainFragment extends BaseFragment<FraMainMyBinding, IBasePresenter> {
 
     public static MyMainFragment newInstance() {
         MyMainFragment fragment = new MyMainFragment();
@@ -60,7 +60,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void onResume() {
         super.onResume();
         // Reports this page as MINE each time it resumes.
-        CoreManager.getInstance().onPageResume(getActivity(), PageTag.MINE);
+        CoreManager.getInstance().onPageResume(getActivity(), PageKeys.MINE);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 // other extras supply the names and URL it shows. The privacy variant also passes
                 // the channel.
                 Intent mTiaokuanIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                mTiaokuanIntent.putExtra("type", UserPrivacyOrAgreementActivity.DocType.agreement.name());
+                mTiaokuanIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
                 mTiaokuanIntent.putExtra("replayCompanyName", "样例工作室");
                 mTiaokuanIntent.putExtra("replayAppName", "袋鼠阅读");
                 mTiaokuanIntent.putExtra("app_terms", App.termsUrl);
@@ -88,7 +88,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_yinsi:
                 Intent mPrivacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                mPrivacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.DocType.privacy.name());
+                mPrivacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
                 mPrivacyIntent.putExtra("replayCompanyName", "样例工作室");
                 mPrivacyIntent.putExtra("replayAppName", "袋鼠阅读");
                 mPrivacyIntent.putExtra("channelType", App.channel);

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.thtwo.hdthwdx.R;
 import com.viterbi.basecore.CoreManager;
-import com.viterbi.basecore.PageTag;
+import com.viterbi.basecore.PageKeys;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.BasePresenterContract;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.garraro.newtool200.common.PoetryTypes;
@@ -27,7 +27,7 @@ import com.garraro.newtool200.utils.DimenUtil;
 
 import java.util.ArrayList;
 
-public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenterContract> {
+public class OneMainFragment extends BaseFragment<FraMain01Binding, IBasePresenter> {
 
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
@@ -84,7 +84,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void onResume() {
         super.onResume();
         // Reports this page as HOME each time it resumes.
-        CoreManager.getInstance().onPageResume(getActivity(), PageTag.HOME);
+        CoreManager.getInstance().onPageResume(getActivity(), PageKeys.HOME);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class TalkFragment extends BaseFragment<FragmentTalkBinding, BasePresente
     }
 
     /**
-     * This is the category passed to getByType. Only quotes whose stored type equals this exact
+     * This is the category passed to findByType. Only quotes whose stored type equals this exact
      * string are shown.
      */
     String type;
@@ -79,7 +79,7 @@ public class TalkFragment extends BaseFragment<FragmentTalkBinding, BasePresente
         Observable.create(new ObservableOnSubscribe<List<TalkEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<TalkEntity>> emitter) throws Exception {
-                        List<TalkEntity> list = DataBaseManager.getInstance(mContext).getTalkDao().getByType(type);
+                        List<TalkEntity> list = DataBaseManager.getInstance(mContext).getTalkDao().findByType(type);
                         emitter.onNext(list);
                         emitter.onComplete();
                     }
@@ -117,7 +117,7 @@ public class TalkFragment extends BaseFragment<FragmentTalkBinding, BasePresente
                     ToastUtils.showShort("复制成功");
                 }
             });
-        } else if (view.getId() == com.kwad.sdk.R.id.image) {
+        } else if (view.getId() == R.id.image) {
             // Opens the quote's image URL in a full-screen preview as MediaType.IMAGE.
             OpenImage.with(mContext).丨l丨().setImageUrl(((TalkEntity) item).getImage(), MediaType.IMAGE).丨丨丨1丨();
         }

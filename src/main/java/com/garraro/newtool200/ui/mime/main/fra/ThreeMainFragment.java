@@ -9,7 +9,7 @@ import com.thtwo.hdthwdx.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.util.ToastUtil;
+import com.viterbi.common.utils.ToastUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -68,9 +68,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * match the database.
      */
     private void del(WriteEntity item) {
-        DialogUtil.showConfirmDialog(mContext, "", "点击确定即可删除该笔记", new ConfirmDialog.OnDialogListener() {
+        DialogUtil.showConfirm(mContext, "", "点击确定即可删除该笔记", new ConfirmDialog.OnConfirmListener() {
             @Override
-            public void confirm() {
+            public void onConfirm() {
                 DataBaseManager.getInstance(mContext).getWriteDao().delete(item);
                 showlist();
                 ToastUtil.show("删除成功");
