@@ -2,7 +2,7 @@ package app.collections
 
 import java.io.Serializable
 
-internal object EmptyMap : Map<Nothing, Nothing>, Serializable {
+internal object EmptyMap : Map<Any?, Nothing>, Serializable {
     private const val serialVersionUID: Long = 8246714829545688274
 
     /**

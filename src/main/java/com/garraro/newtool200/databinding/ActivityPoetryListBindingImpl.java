@@ -1,0 +1,75 @@
+package com.garraro.newtool200.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.thtwo.hdthwdx.R;
+
+public class ActivityPoetryListBindingImpl extends ActivityPoetryListBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sIncludes.setIncludes(0, new String[] {"include_title"}, new int[] {1}, new int[] {R.layout.include_title});
+    sViewsWithIds.put(R.id.data_recycle, 2);
+  }
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivityPoetryListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityPoetryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0,
+        (RecyclerView) bindings[2],
+        (IncludeTitleBinding) bindings[1]);
+    root.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    included.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public synchronized boolean hasPendingBindings() {
+    return mDirtyFlags != 0 || included.hasPendingBindings();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) setOnClickListener((View.OnClickListener) variable);
+    return variableId == 1;
+  }
+
+  @Override
+  public void setOnClickListener(View.OnClickListener onClickListener) {
+    mOnClickListener = onClickListener;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    if ((dirtyFlags & 0x3L) != 0) {
+      included.setOnClickListener(mOnClickListener);
+    }
+    executeBindingsOn(included);
+  }
+}

@@ -1,0 +1,34 @@
+package com.garraro.newtool200.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Typed holder for the views of R.layout.fra_main_01. The seven tool entries share the bound click
+ * listener.
+ */
+public abstract class FraMain01Binding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container5;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container5, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container5 = container5;
+    this.recycler = recycler;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

@@ -1,0 +1,15 @@
+package com.garraro.newtool200.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.popup_input. The XPopup stand-in finds its views by id,
+ * so it holds no view fields.
+ */
+public abstract class PopupInputBinding extends ViewDataBinding {
+  protected PopupInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
