@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bifan.txtreaderlib.ui.HwTxtPlayActivity;
 import com.garraro.newtool200.dao.DataBaseManager;
@@ -78,6 +79,7 @@ public class ReadTest {
         assertNotNull(Support.withText(add.getWindow().getDecorView(), "春晓.txt"));
         click(add, "保存");
         assertTrue(add.isFinishing());
+        png.delete();
         back(main, add);
         List<LocalBookEntity> books = DataBaseManager.getInstance(app).getLocalBookDao().getAll();
         assertEquals("春晓" + png + txt, books.get(0).getName() + books.get(0).getImagePath() + books.get(0).getFilePath());
@@ -85,6 +87,8 @@ public class ReadTest {
         assertNotNull(Support.withText(root, "春晓"));
         assertNull(Support.withText(root, "书架空空，点击添加书籍"));
         RecyclerView rv = main.findViewById(R.id.rv);
+        ImageView cover = rv.getChildAt(0).findViewById(R.id.iv_image);
+        assertEquals(R.drawable.ic_base_error, shadowOf(cover.getDrawable()).getCreatedFromResId());
         rv.getChildAt(0).performClick();
         HwTxtPlayActivity reader = Support.next(HwTxtPlayActivity.class);
         assertNotNull(Support.withText(reader.getWindow().getDecorView(), "春眠不觉晓"));
