@@ -37,7 +37,8 @@ public class DataBaseTest {
         talk.setType("名人名言");
         db.getTalkDao().insert(Collections.singletonList(talk));
 
-        DataBaseManager other = Room.databaseBuilder(app, DataBaseManager.class, "app.db").allowMainThreadQueries().build();
+        String file = db.getOpenHelper().getWritableDatabase().getPath();
+        DataBaseManager other = Room.databaseBuilder(app, DataBaseManager.class, file).allowMainThreadQueries().build();
         assertEquals("春晓", other.getLocalBookDao().getAll().get(0).getName());
         assertEquals("笔记", other.getWriteDao().getAll().get(0).getWriteName());
         TalkEntity stored = other.getTalkDao().findByType("名人名言").get(0);
