@@ -58,18 +58,11 @@ public class LocalBookListTest {
         Robolectric.setupContentProvider(Media.class, "media");
     }
 
-    static void click(Activity a, String text) {
-        View v = Support.withText(a.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        Support.settle();
-    }
 
     /** Picks the first listed file and confirms it. */
     static void pickFirst(LocalBookListActivity a) {
         a.findViewById(R.id.iv_check).performClick();
-        click(a, "确定");
+        Support.tap(a, "确定");
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Support.settle();
@@ -87,7 +80,7 @@ public class LocalBookListTest {
         assertNotNull(Support.withText(root, "15B"));
         assertNotNull(Support.withText(root, new SimpleDateFormat("yyyy-MM-dd HH:mm").format(f.lastModified())));
         assertEquals(View.GONE, a.findViewById(R.id.tv_warn).getVisibility());
-        click(a, "确定");
+        Support.tap(a, "确定");
         assertEquals("请先选择文件", ShadowToast.getTextOfLatestToast());
         assertTrue(!a.isFinishing());
         pickFirst(a);

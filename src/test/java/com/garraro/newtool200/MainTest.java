@@ -55,12 +55,6 @@ public class MainTest {
         assertEquals(page, on.getClass());
     }
 
-    private static void tap(Activity a, String text) {
-        View v = Support.withText(a.getWindow().getDecorView(), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        Support.settle();
-    }
 
     private static EditText edit(View v) {
         if (v instanceof EditText) return (EditText) v;
@@ -96,19 +90,19 @@ public class MainTest {
     @Test
     public void mineRowsOpenTheirScreens() {
         MainActivity main = mine();
-        tap(main, "意见反馈");
+        Support.tap(main, "意见反馈");
         Activity fb = Support.next(FeedbackActivity.class);
-        tap(fb, "提交");
+        Support.tap(fb, "提交");
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(fb.isFinishing());
         edit(fb.getWindow().getDecorView()).setText("好用");
-        tap(fb, "提交");
+        Support.tap(fb, "提交");
         assertTrue(fb.isFinishing());
-        tap(main, "关于我们");
+        Support.tap(main, "关于我们");
         assertNotNull(Support.withText(Support.next(AboutActivity.class).getWindow().getDecorView(), "袋鼠阅读\n版本 1.0"));
-        tap(main, "用户协议");
+        Support.tap(main, "用户协议");
         assertEquals("agreement", Support.next(UserPrivacyOrAgreementActivity.class).getIntent().getStringExtra("type"));
-        tap(main, "隐私政策");
+        Support.tap(main, "隐私政策");
         assertEquals("privacy", Support.next(UserPrivacyOrAgreementActivity.class).getIntent().getStringExtra("type"));
     }
 }

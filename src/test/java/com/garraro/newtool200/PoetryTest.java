@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
-import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,19 +29,13 @@ import com.google.android.material.tabs.TabLayout;
 @RunWith(RobolectricTestRunner.class)
 public class PoetryTest {
 
-    private static void tap(Activity a, String text) {
-        View v = Support.withText(a.getWindow().getDecorView(), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        Support.settle();
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void shows(PoetryDetailsActivity d, String tool, String text, int chosen) {
-        tap(d, tool);
+        Support.tap(d, tool);
         assertEquals(text, text(d, R.id.tv_content));
         int[] ids = {R.id.iv_tools_01, R.id.iv_tools_02, R.id.iv_tools_03};
         for (int i = 0; i < 3; i++) assertEquals(i == chosen, d.findViewById(ids[i]).isSelected());
@@ -56,11 +49,11 @@ public class PoetryTest {
     public void homeGridOpensListThenDetailsSwitchText() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Support.settle();
-        tap(main, "春节");
+        Support.tap(main, "春节");
         PoetryListActivity list = Support.next(PoetryListActivity.class);
         assertEquals("春节", text(list, R.id.toolbar_title));
         assertEquals(1, count(list, R.id.data_recycle));
-        tap(list, "【宋】王安石");
+        Support.tap(list, "【宋】王安石");
         PoetryDetailsActivity d = Support.next(PoetryDetailsActivity.class);
         assertEquals("春节", text(d, R.id.toolbar_title));
         assertEquals("元日", text(d, R.id.tv_title));
@@ -72,7 +65,7 @@ public class PoetryTest {
         shows(d, "译文", "在爆竹声中旧的一年过去了，春风送来温暖，人们畅饮屠苏酒。初升的太阳照着千家万户，"
                 + "家家都把旧的桃符换成新的。", 2);
         shows(d, "原文", poem, 0);
-        tap(d, "返回");
+        Support.tap(d, "返回");
         assertTrue(d.isFinishing());
     }
 
@@ -81,7 +74,7 @@ public class PoetryTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Support.settle();
         for (String t : new String[] {"分类", "主题", "写景", "诗经", "楚辞", "唐诗", "宋词"}) {
-            tap(main, t);
+            Support.tap(main, t);
             Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             boolean fixed = "诗经楚辞唐诗宋词".contains(t);
             assertEquals(t, (fixed ? PoetryListActivity.class : PoetryTypeListActivity.class).getName(),
@@ -104,17 +97,17 @@ public class PoetryTest {
     public void categoryTabsSwitchPagesAndOpenLists() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Support.settle();
-        tap(main, "分类");
+        Support.tap(main, "分类");
         PoetryTypeListActivity types = Support.next(PoetryTypeListActivity.class);
         TabLayout tabs = types.findViewById(R.id.tab_layout);
         assertEquals("主题写景节日", "" + ((TextView) tabs.getTabAt(0).getCustomView()).getText()
                 + ((TextView) tabs.getTabAt(1).getCustomView()).getText()
                 + ((TextView) tabs.getTabAt(2).getCustomView()).getText());
         styled(tabs, 0);
-        tap(types, "写景");
+        Support.tap(types, "写景");
         styled(tabs, 1);
         assertEquals(1, ((ViewPager2) types.findViewById(R.id.view_page)).getCurrentItem());
-        tap(types, "夏天");
+        Support.tap(types, "夏天");
         PoetryListActivity list = Support.next(PoetryListActivity.class);
         assertEquals("夏天", text(list, R.id.toolbar_title));
         assertTrue(Support.withText(list.getWindow().getDecorView(), "小池") != null);

@@ -3,7 +3,6 @@ package com.garraro.newtool200;
 import static android.Manifest.permission.MANAGE_EXTERNAL_STORAGE;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-import static com.garraro.newtool200.LocalBookListTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -41,7 +40,7 @@ public class ReadTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static void saveRefused(Activity a, String msg) {
-        click(a, "保存");
+        Support.tap(a, "保存");
         assertEquals(msg, ShadowToast.getTextOfLatestToast());
         assertTrue(!a.isFinishing());
     }
@@ -58,11 +57,11 @@ public class ReadTest {
         LocalBookListTest.media(txt);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Support.settle();
-        click(main, "阅读");
-        click(main, "添加书籍");
+        Support.tap(main, "阅读");
+        Support.tap(main, "添加书籍");
         AddBookActivity add = Support.next(AddBookActivity.class);
         saveRefused(add, "请输入书籍名称");
-        click(add, "书籍名称");
+        Support.tap(add, "书籍名称");
         Dialog popup = ShadowDialog.getLatestDialog();
         ((EditText) popup.findViewById(R.id.et_input)).setText("春晓");
         popup.findViewById(R.id.tv_confirm).performClick();
@@ -72,12 +71,12 @@ public class ReadTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         saveRefused(add, "请选择文件");
-        click(add, "选择文件");
+        Support.tap(add, "选择文件");
         LocalBookListActivity list = Support.next(LocalBookListActivity.class);
         LocalBookListTest.pickFirst(list);
         back(add, list);
         assertNotNull(Support.withText(add.getWindow().getDecorView(), "春晓.txt"));
-        click(add, "保存");
+        Support.tap(add, "保存");
         assertTrue(add.isFinishing());
         png.delete();
         back(main, add);

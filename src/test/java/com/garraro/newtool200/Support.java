@@ -42,6 +42,15 @@ public final class Support {
         return activity;
     }
 
+    /** Clicks the shown view with this text, or the clickable view holding it, and lets the app settle. */
+    public static void tap(Activity activity, String text) {
+        View view = withText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
     /** The shown view whose text equals this one, or null. */
     public static View withText(View root, String text) {
         if (!root.isShown()) return null;
