@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import com.google.android.material.tabs.TabLayout;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +112,17 @@ public class PoetryTest {
         PoetryListActivity list = Support.next(PoetryListActivity.class);
         assertEquals("夏天", text(list, R.id.toolbar_title));
         assertTrue(Support.withText(list.getWindow().getDecorView(), "小池") != null);
+    }
+
+    @Test
+    public void categoryTabsKeepTheirTypeWhenRecreated() {
+        ActivityController<PoetryTypeListActivity> c = Robolectric.buildActivity(PoetryTypeListActivity.class).setup();
+        Support.settle();
+        Support.tap(c.get(), "写景");
+        c.recreate();
+        Support.settle();
+        Support.tap(c.get(), "夏天");
+        assertEquals("夏天", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("type"));
     }
 
     @Test

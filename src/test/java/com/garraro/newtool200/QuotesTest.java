@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +175,17 @@ public class QuotesTest {
         assertEquals(e.getContent(), cm.getPrimaryClip().getItemAt(0).getText().toString());
         row.findViewById(R.id.image).performClick();
         assertEquals(e.getImage(), Support.next(OpenImageActivity.class).getIntent().getStringExtra(OpenImageActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void quotePagesKeepTheirTypeWhenRecreated() throws Exception {
+        serve();
+        start();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.get().findViewById(R.id.rb_two).performClick();
+        Support.settle();
+        c.recreate();
+        Support.settle();
+        assertLoaded(c.get().findViewById(R.id.view_page));
     }
 }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,10 +21,10 @@ public final class Support {
     private Support() {
     }
 
-    /** Runs the main looper while background (Rx io) work posts back to it. */
+    /** Runs the main looper, its clock 30 ms on each turn, while background (Rx io) work posts back to it. */
     public static void settle() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
             try {
                 Thread.sleep(30);
             } catch (InterruptedException e) {

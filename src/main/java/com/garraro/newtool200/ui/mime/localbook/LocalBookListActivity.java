@@ -112,10 +112,11 @@ public class LocalBookListActivity extends BaseActivity<ActivityWordListBinding,
             @Override
             public void subscribe(ObservableEmitter<List<WordItem>> emitter) throws Exception {
                 List<WordItem> list = new ArrayList<>();
+                Cursor cursor = null;
                 try {
                     Uri uri = MediaStore.Files.getContentUri("external");
                     // SQLite LIKE ignores ASCII case, so ".TXT" files match as well.
-                    Cursor cursor = mContext.getContentResolver().query(uri, null, "(" + MediaStore.Files.FileColumns.DATA + " LIKE '%.txt')", null, null);
+                    cursor = mContext.getContentResolver().query(uri, null, "(" + MediaStore.Files.FileColumns.DATA + " LIKE '%.txt')", null, null);
                     // A null cursor throws here; the catch below then emits whatever was
                     // collected, possibly an empty list.
                     while (cursor.moveToNext()) {
@@ -146,6 +147,8 @@ public class LocalBookListActivity extends BaseActivity<ActivityWordListBinding,
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (cursor != null) cursor.close();
                 }
                 // Exactly one emission and no onComplete, so the consumer runs once.
                 emitter.onNext(list);

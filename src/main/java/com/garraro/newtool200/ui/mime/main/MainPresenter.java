@@ -145,7 +145,7 @@ public class MainPresenter extends com.viterbi.common.base.BasePresenter<MainVie
             public void run() {
                 view.onInitDataComplete();
             }
-        }, 500, TimeUnit.MICROSECONDS);
+        }, 500, TimeUnit.MILLISECONDS);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.garraro.newtool200.ui.mime.poetry;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -27,12 +28,18 @@ public class TypeFragment extends BaseFragment<FragmentTypeBinding, BasePresente
 
     PoetyTypeAdapter adapter;
 
+    public TypeFragment() {
+    }
+
     /**
      * 0 selects themes, 1 selects scenery and 2 selects festivals. Any other value leaves the grid
-     * empty.
+     * empty. The type is kept in the arguments, so a fragment that the system rebuilds keeps it.
      */
     public TypeFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -47,6 +54,7 @@ public class TypeFragment extends BaseFragment<FragmentTypeBinding, BasePresente
 
     @Override
     public void initView() {
+        type = requireArguments().getInt("type");
         binding.recycler.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         binding.recycler.addItemDecoration(new GridSpacesItemDecoration(2, DimenUtil.dp2px(requireContext(), 18)
                 , true));

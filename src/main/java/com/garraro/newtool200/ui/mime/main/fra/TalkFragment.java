@@ -1,5 +1,6 @@
 package com.garraro.newtool200.ui.mime.main.fra;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -43,18 +44,25 @@ public class TalkFragment extends BaseFragment<FragmentTalkBinding, BasePresente
 
     /**
      * This is the category passed to findByType. Only quotes whose stored type equals this exact
-     * string are shown.
+     * string are shown. It is kept in the arguments, so a fragment that the system rebuilds keeps it.
      */
     String type;
 
+    public TalkFragment() {
+    }
+
     public TalkFragment(String 类型) {
         type = 类型;
+        Bundle args = new Bundle();
+        args.putString("type", 类型);
+        setArguments(args);
     }
 
     TalkAdapter talkAdapter;
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         // This fragment is the item click listener, so the copy and image taps on each row arrive
         // in baseOnClick.
         talkAdapter = new TalkAdapter(requireContext(), new ArrayList<>(), R.layout.item_talk, this);
