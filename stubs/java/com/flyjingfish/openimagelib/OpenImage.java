@@ -19,8 +19,8 @@ public class OpenImage {
         return new OpenImage(context);
     }
 
-    /** Opens the chain (no options to set here). */
-    public OpenImage 丨l丨() {
+    /** The image opens from no view on the page (nothing to keep here). */
+    public OpenImage setNoneClickView() {
         return this;
     }
 
@@ -30,7 +30,7 @@ public class OpenImage {
     }
 
     /** Shows the image in OpenImageActivity. */
-    public void 丨丨丨1丨() {
+    public void show() {
         Intent intent = new Intent(context, OpenImageActivity.class).putExtra(OpenImageActivity.EXTRA_URL, url);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

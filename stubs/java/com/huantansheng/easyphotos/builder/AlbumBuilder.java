@@ -27,7 +27,7 @@ public class AlbumBuilder {
     }
 
     /** Max count; Android's picker hands back one image. */
-    public AlbumBuilder Ilil(int count) {
+    public AlbumBuilder setCount(int count) {
         return this;
     }
 

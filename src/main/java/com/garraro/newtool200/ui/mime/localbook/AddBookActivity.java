@@ -126,7 +126,7 @@ public class AddBookActivity extends BaseActivity<ActivityAddBookBinding, IBaseP
             public void onResult(boolean isPermission) {
                 if (isPermission) {
                     EasyPhotos.createAlbum(mContext, false, true, new GlideEngine())
-                            .Ilil(1)
+                            .setCount(1)
                             .iI丨LLL1(false)
                             .start(new SelectCallback() {
                                 @Override

@@ -79,7 +79,7 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                     public void onResult(boolean isGET) {
                         if (isGET) {
                             EasyPhotos.createAlbum(mContext, false, true, new GlideEngine())
-                                    .Ilil(1)
+                                    .setCount(1)
                                     .setFileProviderAuthority( "com.thtwo.hdthwdx.fileProvider")
                                     .iI丨LLL1(false)
                                     .start(new SelectCallback() {

@@ -127,7 +127,7 @@ public class TalkFragment extends BaseFragment<FragmentTalkBinding, BasePresente
             });
         } else if (view.getId() == R.id.image) {
             // Opens the quote's image URL in a full-screen preview as MediaType.IMAGE.
-            OpenImage.with(mContext).丨l丨().setImageUrl(((TalkEntity) item).getImage(), MediaType.IMAGE).丨丨丨1丨();
+            OpenImage.with(mContext).setNoneClickView().setImageUrl(((TalkEntity) item).getImage(), MediaType.IMAGE).show();
         }
     }
 }
