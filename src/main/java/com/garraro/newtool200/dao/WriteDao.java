@@ -27,7 +27,7 @@ public interface WriteDao {
      * Rows are matched by id, and an entity whose id is absent changes nothing.
      */
     @Update
-    void update(WriteEntity writes);
+    void update(WriteEntity write);
     @Query("SELECT * FROM WriteEntity")
     List<WriteEntity> getAll();
 

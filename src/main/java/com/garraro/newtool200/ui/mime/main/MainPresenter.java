@@ -133,8 +133,8 @@ public class MainPresenter extends com.viterbi.common.base.BasePresenter<MainVie
     public void loadInitialData(Context context) {
         // SPUtils.getInt returns -1 when the key is missing, which means the chain has never
         // completed.
-        boolean isInitData = SPUtils.getInstance().getInt("initData") == -1;
-        if (isInitData) {
+        boolean needsInitData = SPUtils.getInstance().getInt("initData") == -1;
+        if (needsInitData) {
             fetchImageList(context);
             return;
         }
@@ -151,9 +151,8 @@ public class MainPresenter extends com.viterbi.common.base.BasePresenter<MainVie
     /**
      * 下载相关的资源文件
      */
-    public void downloadDataFile(String souceUrl, final BaseCallBack iBaseCallBack2) {
-        final String ossUrl = souceUrl;
-        request(apiService.getDataFromUrl(ossUrl), iBaseCallBack2);
+    public void downloadDataFile(String sourceUrl, final BaseCallBack callback) {
+        request(apiService.getDataFromUrl(sourceUrl), callback);
     }
 
     /**

@@ -60,8 +60,8 @@ public class PoetryListActivity extends BaseActivity<ActivityPoetryListBinding, 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<ShiCiEntity>>() {
                     @Override
-                    public void accept(List<ShiCiEntity> strings) throws Exception {
-                        homeAdapter.addAllAndClear(strings);
+                    public void accept(List<ShiCiEntity> shiCiEntities) throws Exception {
+                        homeAdapter.addAllAndClear(shiCiEntities);
                     }
                 }, new Consumer<Throwable>() {
                     @Override

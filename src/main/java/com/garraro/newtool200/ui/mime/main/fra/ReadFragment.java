@@ -78,7 +78,7 @@ public class ReadFragment extends BaseFragment<FragmentReadBinding, BasePresente
     private void getData() {
         Observable.create(new ObservableOnSubscribe<List<LocalBookEntity>>() {
                     @Override
-                    public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<LocalBookEntity>> emitter) throws Throwable {
+                    public void subscribe(@NonNull ObservableEmitter<List<LocalBookEntity>> emitter) throws Throwable {
                         List<LocalBookEntity> all = DataBaseManager.getInstance(mContext).getLocalBookDao().getAll();
                         emitter.onNext(all);
                     }
@@ -91,11 +91,11 @@ public class ReadFragment extends BaseFragment<FragmentReadBinding, BasePresente
                     }
 
                     @Override
-                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<LocalBookEntity> talkEntities) {
-                        shelfAdapter.addAllAndClear(talkEntities);
+                    public void onNext(@NonNull List<LocalBookEntity> localBookEntities) {
+                        shelfAdapter.addAllAndClear(localBookEntities);
                         // CollectionUtils.isNotEmpty treats null as empty, so a null result also
                         // shows the empty view.
-                        if (CollectionUtils.isNotEmpty(talkEntities)) {
+                        if (CollectionUtils.isNotEmpty(localBookEntities)) {
                             binding.includedEmpty.getRoot().setVisibility(View.GONE);
                         } else {
                             binding.includedEmpty.getRoot().setVisibility(View.VISIBLE);
@@ -103,7 +103,7 @@ public class ReadFragment extends BaseFragment<FragmentReadBinding, BasePresente
                     }
 
                     @Override
-                    public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 

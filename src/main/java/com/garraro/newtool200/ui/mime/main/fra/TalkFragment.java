@@ -51,10 +51,10 @@ public class TalkFragment extends BaseFragment<FragmentTalkBinding, BasePresente
     public TalkFragment() {
     }
 
-    public TalkFragment(String 类型) {
-        type = 类型;
+    public TalkFragment(String type) {
+        this.type = type;
         Bundle args = new Bundle();
-        args.putString("type", 类型);
+        args.putString("type", type);
         setArguments(args);
     }
 
