@@ -3,7 +3,6 @@ package com.garraro.newtool200.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.thtwo.hdthwdx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -31,9 +30,9 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
             holder.getImageView(R.id.write_img).setVisibility(View.GONE);
         } else {
             holder.getImageView(R.id.write_img).setVisibility(View.VISIBLE);
-            ((RequestBuilder) com.bumptech.glide.Glide.with(context)
+            com.bumptech.glide.Glide.with(context)
                     .load(writeEntity.getWriteUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.getImageView(R.id.write_img));
         }
 

@@ -72,9 +72,8 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
      * and url stays unchanged.
      */
     private void startEditImage() {
-        String persons = VTBStringUtils.getPersmissionsPrompt(mContext);
         PermissionUtil.requestPermissions(this, true, true, "",
-                "当前功能需要使用存储权限,用于进行创建笔记时添加图片信息", true, persons, new PermissionUtil.OnPermissionResult() {
+                "当前功能需要使用存储权限,用于进行创建笔记时添加图片信息", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResult() {
                     @Override
                     public void onResult(boolean isGET) {
                         if (isGET) {

@@ -60,7 +60,7 @@ public class PoetryTypeListActivity extends BaseActivity<ActivityPoetryTypeListB
                 mTextView.setTextColor(getResources().getColor(R.color.white, null));
                 mTextView.setGravity(Gravity.CENTER);
                 mTextView.setTextSize(14);
-                mTextView.setBackgroundResource(com.thtwo.hdthwdx.R.drawable.shape_tab_true);
+                mTextView.setBackgroundResource(R.drawable.shape_tab_true);
                 mTextView.setPadding(DimenUtil.dp2px(mContext, 26),
                         DimenUtil.dp2px(mContext, 9),
                         DimenUtil.dp2px(mContext, 26),
@@ -73,10 +73,10 @@ public class PoetryTypeListActivity extends BaseActivity<ActivityPoetryTypeListB
                 TextView mTextView = (TextView) tab.getCustomView();
                 // Unselected styling repeats the initial styling from onConfigureTab, so a
                 // deselected tab goes back to its starting look.
-                mTextView.setTextColor(getResources().getColor(com.thtwo.hdthwdx.R.color.colorPrimary, null));
+                mTextView.setTextColor(getResources().getColor(R.color.colorPrimary, null));
                 mTextView.setGravity(Gravity.CENTER);
                 mTextView.setTextSize(14);
-                mTextView.setBackgroundResource(com.thtwo.hdthwdx.R.drawable.shape_tab_false);
+                mTextView.setBackgroundResource(R.drawable.shape_tab_false);
                 mTextView.setPadding(DimenUtil.dp2px(mContext, 26),
                         DimenUtil.dp2px(mContext, 9),
                         DimenUtil.dp2px(mContext, 26),
@@ -102,10 +102,10 @@ public class PoetryTypeListActivity extends BaseActivity<ActivityPoetryTypeListB
                 // 26dp by 9dp padding). The listener restyles it once it is selected.
                 TextView textView = new TextView(mContext);
                 textView.setText(title);
-                textView.setTextColor(getResources().getColor(com.thtwo.hdthwdx.R.color.colorPrimary, null));
+                textView.setTextColor(getResources().getColor(R.color.colorPrimary, null));
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextSize(14);
-                textView.setBackgroundResource(com.thtwo.hdthwdx.R.drawable.shape_tab_false);
+                textView.setBackgroundResource(R.drawable.shape_tab_false);
                 textView.setPadding(DimenUtil.dp2px(mContext, 26),
                         DimenUtil.dp2px(mContext, 9),
                         DimenUtil.dp2px(mContext, 26),
@@ -134,7 +134,7 @@ public class PoetryTypeListActivity extends BaseActivity<ActivityPoetryTypeListB
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == com.thtwo.hdthwdx.R.id.toolbar_back) {
+        if (view.getId() == R.id.toolbar_back) {
             finish();
         }
     }
@@ -142,6 +142,6 @@ public class PoetryTypeListActivity extends BaseActivity<ActivityPoetryTypeListB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(com.thtwo.hdthwdx.R.layout.activity_poetry_type_list);
+        setDataBindingLayout(R.layout.activity_poetry_type_list);
     }
 }
