@@ -3,25 +3,13 @@ package com.viterbi.common.baseUi.baseAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-public class MainPager2Adapter extends FragmentStateAdapter {
-    private final List<Fragment> fragments;
+public class MainPager2Adapter extends ViewPager2Adapter {
 
     public MainPager2Adapter(FragmentActivity activity, List<Fragment> fragments) {
         super(activity);
-        this.fragments = fragments;
-    }
-
-    @Override
-    public Fragment createFragment(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return fragments.size();
+        for (Fragment fragment : fragments) addFragment(fragment);
     }
 }
